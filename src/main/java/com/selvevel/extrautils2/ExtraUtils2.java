@@ -1,5 +1,6 @@
 package com.selvevel.extrautils2;
 
+import com.selvevel.extrautils2.client.AngelWingsLayer;
 import com.selvevel.extrautils2.events.AngelRingFlightHandler;
 import com.selvevel.extrautils2.integration.CuriosIntegration;
 import com.selvevel.extrautils2.registry.Registration;
@@ -45,5 +46,7 @@ public class ExtraUtils2 {
 	}
 
 	private void clientSetup(final FMLClientSetupEvent event) {
+		// Only clients draw wings.
+		FMLJavaModLoadingContext.get().getModEventBus().addListener(AngelWingsLayer::addLayers);
 	}
 }

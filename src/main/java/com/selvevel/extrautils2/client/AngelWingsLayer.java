@@ -5,6 +5,7 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import net.minecraft.client.model.ElytraModel;
 import net.minecraft.client.model.PlayerModel;
+import net.minecraft.client.model.geom.ModelLayers;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -12,6 +13,7 @@ import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 
 /**
  * Draws elytra-shaped wings on any player carrying an angel ring, textured per ring variant.
@@ -30,6 +32,12 @@ public class AngelWingsLayer extends RenderLayer<AbstractClientPlayer, PlayerMod
 	public AngelWingsLayer(PlayerRenderer parent, ElytraModel<AbstractClientPlayer> model) {
 		super(parent);
 		this.elytraModel = model;
+	}
+
+	/** Adds the wings to the renderer of each player skin. */
+	public static void addLayers(EntityRenderersEvent.AddLayers event) {
+		ElytraModel<AbstractClientPlayer> model = new ElytraModel<>(event.getEntityModels().m_171103_(ModelLayers.f_171141_));
+		for (String skin : event.getSkins()) event.getSkin(skin).m_115326_(new AngelWingsLayer(event.getSkin(skin), model));
 	}
 
 	@Override

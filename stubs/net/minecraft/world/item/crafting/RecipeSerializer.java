@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's recipe serializer.
+package net.minecraft.world.item.crafting;
+
+public interface RecipeSerializer<T> {
+}
