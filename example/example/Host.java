@@ -41,7 +41,6 @@ public class Host {
 		modBus.post(new InterModEnqueueEvent());
 	}
 
-	/** A ring by its variant, or a new plain item for any other name. */
 	public static Item item(String name) {
 		return registered.get(new ResourceLocation(Registration.MODID, "angelring_" + name)) instanceof Item ring ? ring : new Item(new Item.Properties());
 	}
@@ -51,7 +50,7 @@ public class Host {
 		AbstractClientPlayer player = new AbstractClientPlayer();
 		for (int i = 0; i < items.length; i++) {
 			ItemStack stack = new ItemStack(item(items[i].replace("curios:", "")));
-			if (items[i].startsWith("curios:")) CuriosApi.getCuriosHelper().getEquippedCurios(player).get().setStackInSlot(0, stack);
+			if (items[i].startsWith("curios:")) CuriosApi.getCuriosHelper().getEquippedCurios(player).get().set(0, stack);
 			else player.m_150109_().f_35974_.set(i, stack);
 		}
 		return player;

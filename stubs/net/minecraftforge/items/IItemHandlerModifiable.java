@@ -9,5 +9,4 @@ public class IItemHandlerModifiable extends ArrayList<ItemStack> {
 	public IItemHandlerModifiable(int slots) { super(Collections.nCopies(slots, ItemStack.EMPTY)); }
 	public int getSlots() { return size(); }
 	public ItemStack getStackInSlot(int slot) { return get(slot); }
-	public void setStackInSlot(int slot, ItemStack stack) { set(slot, stack); }
 }

@@ -9,8 +9,5 @@ public class RegistryObject<T> {
 
 	RegistryObject(ResourceLocation id) { this.id = id; }
 
-	public T get() {
-		if (value == null) throw new NullPointerException("Registry Object not present: " + id);
-		return value;
-	}
+	public T get() { return value; }
 }

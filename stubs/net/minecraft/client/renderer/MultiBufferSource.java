@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's buffer source; it counts vertices by texture.
+// Stand-in for Minecraft's buffer source; it keeps vertices by texture.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.*;
@@ -7,8 +7,8 @@ import java.util.*;
 
 import net.minecraft.resources.*;
 
-public class MultiBufferSource extends LinkedHashMap<ResourceLocation, Integer> {
+public class MultiBufferSource extends LinkedHashMap<ResourceLocation, List<List<Float>>> {
 	public VertexConsumer m_6299_(RenderType type) {
-		return (x, y, z) -> merge(type.texture(), 1, Integer::sum);
+		return (x, y, z) -> computeIfAbsent(type.texture(), texture -> new ArrayList<>()).add(List.of(x, y, z));
 	}
 }

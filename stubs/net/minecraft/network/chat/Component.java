@@ -16,7 +16,6 @@ public class Component {
 	public static Component m_237115_(String key) { return new Component(key); }
 	public Component m_130940_(ChatFormatting style) { this.style = style; return this; }
 
-	/** The text from the loaded mods' lang files, else the key. */
 	public String getString() {
 		for (String mod : ModList.get().loaded) {
 			InputStream lang = Component.class.getResourceAsStream("/assets/" + mod + "/lang/en_us.json");

@@ -9,7 +9,6 @@ import java.util.function.*;
 import net.jodah.typetools.*;
 
 public class IEventBus {
-	// Listeners may be added while an event is delivered.
 	private final List<Consumer<Object>> listeners = new CopyOnWriteArrayList<>();
 
 	private void add(Class<?> type, Consumer<Object> listener) {

@@ -52,8 +52,8 @@ class AngelRingTest {
 		assertFalse(ringFlier.m_150110_().f_35936_ || ringFlier.m_150110_().f_35935_);
 		assertTrue(flier.m_150110_().f_35936_ && flier.m_150110_().f_35935_);
 
-		creative.gameMode = Player.GameType.CREATIVE;
-		spectator.gameMode = Player.GameType.SPECTATOR;
+		creative.creativeMode = true;
+		spectator.spectatorMode = true;
 		creative.tick();
 		spectator.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, starting));
@@ -97,13 +97,18 @@ class AngelRingTest {
 	}
 
 	@Test
-	void everySkinDrawsWingsInTheVariantsTextureOnlyOnRingBearers() {
+	void everySkinDrawsWingsInTheVariantsTextureOnlyOnRingBearersSpreadWhileFlying() {
 		for (PlayerRenderer renderer : Host.skins.values()) {
 			MultiBufferSource buffer = new MultiBufferSource();
 			renderer.render(player("stick"), buffer);
 			assertTrue(buffer.isEmpty());
-			renderer.render(player("bat"), buffer);
+			var bat = player("bat");
+			renderer.render(bat, buffer);
 			assertEquals(Set.of(new ResourceLocation("extrautils2", "textures/entity/angelwings_bat.png")), buffer.keySet());
+			bat.m_150110_().f_35935_ = true;
+			MultiBufferSource flying = new MultiBufferSource();
+			renderer.render(bat, flying);
+			assertNotEquals(buffer, flying);
 		}
 		VARIANTS.forEach(v -> assertNotNull(getClass().getResource("/assets/extrautils2/textures/entity/angelwings_" + v + ".png"), v));
 	}

@@ -10,9 +10,7 @@ import net.minecraftforge.common.*;
 import net.minecraftforge.event.*;
 
 public class Player {
-	public enum GameType { SURVIVAL, CREATIVE, SPECTATOR }
-
-	public GameType gameMode = GameType.SURVIVAL;
+	public boolean creativeMode, spectatorMode;
 	public final Map<String, MobEffectInstance> effects = new LinkedHashMap<>();
 	private final Inventory inventory = new Inventory();
 	private final Abilities abilities = new Abilities();
@@ -20,13 +18,12 @@ public class Player {
 	public Inventory m_150109_() { return inventory; }
 	public Abilities m_150110_() { return abilities; }
 	public CompoundTag getPersistentData() { return persistentData; }
-	public boolean m_7500_() { return gameMode == GameType.CREATIVE; }
-	public boolean m_5833_() { return gameMode == GameType.SPECTATOR; }
+	public boolean m_7500_() { return creativeMode; }
+	public boolean m_5833_() { return spectatorMode; }
 	public void m_6885_() {}
 	public MobEffectInstance m_21124_(String effect) { return effects.get(effect); }
 	public void m_7292_(MobEffectInstance instance) { effects.put(instance.effect, instance); }
 
-	/** A game tick: the START event, effects count down, the END event. */
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		effects.values().removeIf(effect -> --effect.duration <= 0);

@@ -49,6 +49,7 @@ public class AngelWingsLayer extends RenderLayer<AbstractClientPlayer, PlayerMod
 		// copy player model properties so wings match player
 		PlayerModel<AbstractClientPlayer> pm = this.m_117386_();
 		pm.m_102624_(elytraModel);
+		elytraModel.m_6973_(player, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 
 		// choose texture based on variant
 		VertexConsumer vc = buffer.m_6299_(RenderType.m_110458_(texFor(variant)));
