@@ -42,14 +42,14 @@ public class Host {
 	}
 
 	public static Item item(String name) {
-		return registered.get(new ResourceLocation(Registration.MODID, "angelring_" + name)) instanceof Item ring ? ring : new Item(new Item.Properties());
+		return registered.get(new ResourceLocation(Registration.MODID, "angelring_" + name.replace("curios:", ""))) instanceof Item ring ? ring : new Item(new Item.Properties());
 	}
 
 	/** A player carrying the named items; curios:NAME goes into the Curios ring slot. */
 	public static AbstractClientPlayer player(String... items) {
 		AbstractClientPlayer player = new AbstractClientPlayer();
 		for (int i = 0; i < items.length; i++) {
-			ItemStack stack = new ItemStack(item(items[i].replace("curios:", "")));
+			ItemStack stack = new ItemStack(item(items[i]));
 			if (items[i].startsWith("curios:")) CuriosApi.getCuriosHelper().getEquippedCurios(player).get().set(0, stack);
 			else player.m_150109_().f_35974_.set(i, stack);
 		}
@@ -75,7 +75,7 @@ public class Host {
 		CreativeModeTab tab = Registration.MAIN_TAB.get();
 		System.out.println("tab " + tab.title.getString() + ", icon " + name(tab.icon.get()) + ": " + tab.getDisplayItems().stream().map(Host::name).toList());
 		for (String arg : args) {
-			ItemStack stack = new ItemStack(item(arg.replace("curios:", "")));
+			ItemStack stack = new ItemStack(item(arg));
 			List<Component> tooltip = new ArrayList<>();
 			stack.item().m_7373_(stack, null, tooltip, null);
 			System.out.println(arg + ": " + name(stack) + tooltip.stream().map(line -> " - " + line.getString()).reduce("", String::concat));
