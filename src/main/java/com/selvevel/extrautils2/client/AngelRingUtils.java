@@ -5,7 +5,6 @@ import com.selvevel.extrautils2.registry.Registration;
 import java.lang.reflect.Method;
 
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.fml.ModList;
 
@@ -24,7 +23,7 @@ public class AngelRingUtils {
 			try {
 				// Use reflection so the Curios compat class is only loaded when Curios is present
 				Class<?> cls = Class.forName("com.selvevel.extrautils2.integration.CuriosCompat");
-				java.lang.reflect.Method m = cls.getMethod("hasRing", net.minecraft.world.entity.player.Player.class);
+				Method m = cls.getMethod("hasRing", Player.class);
 				Object r = m.invoke(null, player);
 				// A false from Curios is not final, so a ring carried in the main inventory still
 				// counts.
@@ -65,7 +64,7 @@ public class AngelRingUtils {
 		if (ModList.get().isLoaded("curios")) {
 			try {
 				Class<?> cls = Class.forName("com.selvevel.extrautils2.integration.CuriosCompat");
-				java.lang.reflect.Method m = cls.getMethod("getVariant", net.minecraft.world.entity.player.Player.class);
+				Method m = cls.getMethod("getVariant", Player.class);
 				Object r = m.invoke(null, player);
 				if (r instanceof String) return (String) r;
 			} catch (Throwable t) {
