@@ -4,7 +4,6 @@ import com.selvevel.extrautils2.client.AngelRingUtils;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.items.IItemHandlerModifiable;
 
 import top.theillusivec4.curios.api.CuriosApi;
 
@@ -16,8 +15,7 @@ public class CuriosCompat {
 	public static boolean hasRing(Player player) {
 		// False when the player has no Curios handler. Otherwise the first ring in any slot
 		// decides.
-		return CuriosApi.getCuriosHelper().getEquippedCurios(player).map(handler -> {
-			IItemHandlerModifiable inv = handler;
+		return CuriosApi.getCuriosHelper().getEquippedCurios(player).map(inv -> {
 			for (int i = 0; i < inv.getSlots(); i++) {
 				ItemStack s = inv.getStackInSlot(i);
 				if (AngelRingUtils.isOurRing(s)) return true;
@@ -29,8 +27,7 @@ public class CuriosCompat {
 	public static String getVariant(Player player) {
 		// Null when there is no handler or no ring, which makes callers fall back to the main
 		// inventory.
-		return CuriosApi.getCuriosHelper().getEquippedCurios(player).map(handler -> {
-			IItemHandlerModifiable inv = handler;
+		return CuriosApi.getCuriosHelper().getEquippedCurios(player).map(inv -> {
 			for (int i = 0; i < inv.getSlots(); i++) {
 				ItemStack s = inv.getStackInSlot(i);
 				if (AngelRingUtils.isOurRing(s)) return AngelRingUtils.getVariantKey(s);
