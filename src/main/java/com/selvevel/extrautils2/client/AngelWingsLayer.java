@@ -37,7 +37,10 @@ public class AngelWingsLayer extends RenderLayer<AbstractClientPlayer, PlayerMod
 	/** Adds the wings to the renderer of each player skin. */
 	public static void addLayers(EntityRenderersEvent.AddLayers event) {
 		ElytraModel<AbstractClientPlayer> model = new ElytraModel<>(event.getEntityModels().m_171103_(ModelLayers.f_171141_));
-		for (String skin : event.getSkins()) event.getSkin(skin).m_115326_(new AngelWingsLayer(event.getSkin(skin), model));
+		for (String skin : event.getSkins()) {
+			PlayerRenderer renderer = event.getSkin(skin);
+			renderer.m_115326_(new AngelWingsLayer(renderer, model));
+		}
 	}
 
 	@Override
